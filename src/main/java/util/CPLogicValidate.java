@@ -135,12 +135,7 @@ public class CPLogicValidate {
 					if(flightTemp.length() >= 5){
 						invalid = flightTemp.substring(1, 5).matches(patternNumber);
 						if(invalid){
-							// This compares the full flight length, not flightTemp, so with the
-							// two-character prefix it is always true once flightTemp has five or
-							// more characters.
-							if(flight.length() > 5){
-								// For flightTemp "A1234", x is empty here, and the empty string is
-								// matched against the letter pattern.
+							if(flightTemp.length() > 5){
 								String x = flightTemp.substring(5, flightTemp.length());
 								if(x.length() > 1){
 									invalid = x.substring(x.length()-1, x.length()).matches(patternCharactor);

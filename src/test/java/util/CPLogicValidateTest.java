@@ -63,6 +63,9 @@ public class CPLogicValidateTest {
 		assertTrue(CPLogicValidate.checkFlightNumber1("TG1234A"));
 		assertFalse(CPLogicValidate.checkFlightNumber1("TG123"));
 		assertFalse(CPLogicValidate.checkFlightNumber1("TGAB123"));
+		assertTrue(CPLogicValidate.checkFlightNumber1("TGA1234"));
+		assertTrue(CPLogicValidate.checkFlightNumber1("TGA1234B"));
+		assertFalse(CPLogicValidate.checkFlightNumber1("TGA12345"));
 	}
 
 	@Test
