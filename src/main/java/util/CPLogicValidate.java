@@ -4,7 +4,9 @@ import com.cct.domain.Validation;
 import com.cct.exception.ServerValidateException;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import util.date.DateFormatUtil;
@@ -368,9 +370,10 @@ public class CPLogicValidate {
 	
 	
 	/**
-	 * The date is parsed strictly with the caller's format, reformatted as DDMMYYYY, and parsed
-	 * strictly again. Impossible dates such as 31 February are rejected because lenient parsing is
-	 * off. The caller's format string must be valid for SimpleDateFormat.
+	 * The date is parsed strictly with the caller's format, with no text left over, reformatted
+	 * as DDMMYYYY, and parsed strictly again. Impossible dates such as 31 February are rejected
+	 * because lenient parsing is off. The caller's format string must be valid for
+	 * SimpleDateFormat.
 	 */
 	public static boolean checkValidDateShrotFormat(String dateToValidate, String dateFromat) throws ServerValidateException {
 		boolean isValid = true;
@@ -385,7 +388,12 @@ public class CPLogicValidate {
             SimpleDateFormat sdf = new SimpleDateFormat(dateFromat,Locale.ENGLISH);
             SimpleDateFormat sdf2 = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
             sdf.setLenient(false);
-            String fmt = sdf2.format(sdf.parse(dateToValidate));
+            ParsePosition pos = new ParsePosition(0);
+            Date date = sdf.parse(dateToValidate, pos);
+            if(date == null || pos.getIndex() != dateToValidate.length()){
+                return false;
+            }
+            String fmt = sdf2.format(date);
             sdf3.parse(fmt);
         } catch(ParseException e){
             isValid = false;
