@@ -49,11 +49,11 @@ public class CPLogicValidate {
 	}
 	
 	public static boolean checkGivenName(String givenName) throws ServerValidateException {
-		String pattennGivenName = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.GIVEN_NAME_USER.getAttr());
+		String patternGivenName = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.GIVEN_NAME_USER.getAttr());
 		if(givenName == null){
 			return false;
 		}
-		return givenName.matches(pattennGivenName);
+		return givenName.matches(patternGivenName);
 	}
 	
 	public static boolean checkDocumentNumber(String documentNumber) throws ServerValidateException {
@@ -65,11 +65,11 @@ public class CPLogicValidate {
 	}
 	
 	public static boolean checkTelephoneContact(String telephoneContact) throws ServerValidateException {
-		String pattennTelephone = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.TELEPHONE_CONTACT.getAttr());
+		String patternTelephone = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.TELEPHONE_CONTACT.getAttr());
 		if(telephoneContact == null){
 			return false;
 		}
-		return telephoneContact.matches(pattennTelephone);
+		return telephoneContact.matches(patternTelephone);
 	}
 	
 	public static boolean checkExt(String ext) throws ServerValidateException {
@@ -129,7 +129,7 @@ public class CPLogicValidate {
 			String flightTemp = flight.substring(2, flight.length());
 			if(flightTemp.length() >= 4 && flightTemp.length() <= 8){
 				String patternNumber = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.NUMBER.getAttr());
-				String patternCharactor = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
+				String patternCharacter = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
 				// When the first four characters are not digits, this branch tries the window
 				// shifted by one, which covers a single leading letter as in "A1234".
 				invalid = flightTemp.substring(0, 4).matches(patternNumber);
@@ -140,12 +140,12 @@ public class CPLogicValidate {
 							if(flightTemp.length() > 5){
 								String x = flightTemp.substring(5, flightTemp.length());
 								if(x.length() > 1){
-									invalid = x.substring(x.length()-1, x.length()).matches(patternCharactor);
+									invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
 									if(!invalid){
 										return false;
 									}
 								}else{
-									invalid = x.matches(patternCharactor);
+									invalid = x.matches(patternCharacter);
 									if(!invalid){
 										return false;
 									}
@@ -158,14 +158,14 @@ public class CPLogicValidate {
 				}else{
 					if(flightTemp.length() > 4){
 						String x = flightTemp.substring(4, flightTemp.length());
-						invalid = x.substring(x.length()-1, x.length()).matches(patternCharactor);
+						invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
 						if(x.length() > 1){
-							invalid = x.substring(x.length()-1, x.length()).matches(patternCharactor);
+							invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
 							if(!invalid){
 								return false;
 							}
 						}else{
-							invalid = x.matches(patternCharactor);
+							invalid = x.matches(patternCharacter);
 							if(!invalid){
 								return false;
 							}
@@ -244,7 +244,7 @@ public class CPLogicValidate {
 				String flightTemp = serviceNumber.toUpperCase();
 				boolean invalid = true;
 				String patternNumber = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.NUMBER.getAttr());
-				String patternCharactor = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
+				String patternCharacter = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
 				 // An all-digit input is accepted at any length here; only inputs shorter than 4
 				 // digits are reformatted, so "12345" stays unchanged with check "true".
 				 invalid = flightTemp.matches(patternNumber);
@@ -256,7 +256,7 @@ public class CPLogicValidate {
 				}else{
 					// An all-letter input, or a single letter, is rejected before the first and
 					// last characters are examined.
-					invalid =  flightTemp.matches(patternCharactor);
+					invalid =  flightTemp.matches(patternCharacter);
 					if(invalid){
 						check = "false";
 					}else{
@@ -267,8 +267,8 @@ public class CPLogicValidate {
 						// patterns above.
 						String chkFirstOption =  flightTemp.substring(0, 1);
 						String chkEndOption = flightTemp.substring(flightTemp.length()-1, flightTemp.length());
-						boolean invalidFirst = chkFirstOption.matches(patternCharactor);
-						boolean invalidLast = chkEndOption.matches(patternCharactor);
+						boolean invalidFirst = chkFirstOption.matches(patternCharacter);
+						boolean invalidLast = chkEndOption.matches(patternCharacter);
 						if(invalidFirst && invalidLast){
 							//MF52222 , DY2392C
 							flightOp = flightFormat.substring(1,flightFormat.length()-1);
@@ -375,7 +375,7 @@ public class CPLogicValidate {
 	 * because lenient parsing is off. The caller's format string must be valid for
 	 * SimpleDateFormat.
 	 */
-	public static boolean checkValidDateShrotFormat(String dateToValidate, String dateFromat) throws ServerValidateException {
+	public static boolean checkValidDateShrotFormat(String dateToValidate, String dateFormat) throws ServerValidateException {
 		boolean isValid = true;
         if(dateToValidate == null){
             return false;
@@ -385,7 +385,7 @@ public class CPLogicValidate {
         sdf3.setLenient(false);
         try {
             //parse with current date format
-            SimpleDateFormat sdf = new SimpleDateFormat(dateFromat,Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat(dateFormat,Locale.ENGLISH);
             SimpleDateFormat sdf2 = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
             sdf.setLenient(false);
             ParsePosition pos = new ParsePosition(0);
@@ -437,20 +437,20 @@ public class CPLogicValidate {
 	}
 	
 	public static boolean checkReservationSystemCode(String reservationSystemCode) throws ServerValidateException {
-		String pattennReservationSystemCode = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.RESERVATION_SYSTEM_CODE.getAttr());
+		String patternReservationSystemCode = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.RESERVATION_SYSTEM_CODE.getAttr());
 		if(reservationSystemCode == null){
 			return false;
 		}
-		return reservationSystemCode.matches(pattennReservationSystemCode);
+		return reservationSystemCode.matches(patternReservationSystemCode);
 	}
 	
 	
 	public static boolean checkRecordLocator(String recordLocator) throws ServerValidateException {
-		String pattennRecordLocator = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.RECORD_LOCATOR.getAttr());
+		String patternRecordLocator = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.RECORD_LOCATOR.getAttr());
 		if(recordLocator == null){
 			return false;
 		}
-		return recordLocator.matches(pattennRecordLocator);
+		return recordLocator.matches(patternRecordLocator);
 	}	
 
 }
