@@ -94,10 +94,10 @@ public class CPLogicValidate {
 	 * entries must parse as integers.
 	 */
 	public static boolean checkAirCraftCallSign(String airCraftCallSign) throws ServerValidateException {
-		boolean invalid = true;
+		boolean valid = true;
 		String patternAirCraftCallSign = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.AIRCRAFT_CALL_SIGN.getAttr());
-		invalid = airCraftCallSign.matches(patternAirCraftCallSign);
-		if(invalid){
+		valid = airCraftCallSign.matches(patternAirCraftCallSign);
+		if(valid){
 			String max = Validation.MAP_OF_VALIDATION_LENGTH.get(Validation.ValidationLength.MAX_AIRCRAFT_CALL_SIGN.getAttr());
 			String min = Validation.MAP_OF_VALIDATION_LENGTH.get(Validation.ValidationLength.MIN_AIRCRAFT_CALL_SIGN.getAttr());
 			// Only the length check uses trimmed text; the pattern check above runs on the raw
@@ -119,34 +119,34 @@ public class CPLogicValidate {
 	 * non-null.
 	 */
 	public static boolean checkFlightNumber1(String serviceNumber) throws ServerValidateException {
-		boolean invalid = true;
+		boolean valid = true;
 		String patternFlightNumber = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.FLIGHT_NUMBER.getAttr());
 		String flight = serviceNumber.toUpperCase();
 		// Matching runs on the upper-cased text, so lower-case input passes whenever its
 		// upper-case form fits the pattern.
-		invalid = serviceNumber.toUpperCase().matches(patternFlightNumber);
-		if(invalid){
+		valid = serviceNumber.toUpperCase().matches(patternFlightNumber);
+		if(valid){
 			String flightTemp = flight.substring(2, flight.length());
 			if(flightTemp.length() >= 4 && flightTemp.length() <= 8){
 				String patternNumber = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.NUMBER.getAttr());
 				String patternCharacter = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
 				// When the first four characters are not digits, this branch tries the window
 				// shifted by one, which covers a single leading letter as in "A1234".
-				invalid = flightTemp.substring(0, 4).matches(patternNumber);
-				if(!invalid){
+				valid = flightTemp.substring(0, 4).matches(patternNumber);
+				if(!valid){
 					if(flightTemp.length() >= 5){
-						invalid = flightTemp.substring(1, 5).matches(patternNumber);
-						if(invalid){
+						valid = flightTemp.substring(1, 5).matches(patternNumber);
+						if(valid){
 							if(flightTemp.length() > 5){
-								String x = flightTemp.substring(5, flightTemp.length());
-								if(x.length() > 1){
-									invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
-									if(!invalid){
+								String suffix = flightTemp.substring(5, flightTemp.length());
+								if(suffix.length() > 1){
+									valid = suffix.substring(suffix.length()-1, suffix.length()).matches(patternCharacter);
+									if(!valid){
 										return false;
 									}
 								}else{
-									invalid = x.matches(patternCharacter);
-									if(!invalid){
+									valid = suffix.matches(patternCharacter);
+									if(!valid){
 										return false;
 									}
 								}
@@ -157,16 +157,16 @@ public class CPLogicValidate {
 					}
 				}else{
 					if(flightTemp.length() > 4){
-						String x = flightTemp.substring(4, flightTemp.length());
-						invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
-						if(x.length() > 1){
-							invalid = x.substring(x.length()-1, x.length()).matches(patternCharacter);
-							if(!invalid){
+						String suffix = flightTemp.substring(4, flightTemp.length());
+						valid = suffix.substring(suffix.length()-1, suffix.length()).matches(patternCharacter);
+						if(suffix.length() > 1){
+							valid = suffix.substring(suffix.length()-1, suffix.length()).matches(patternCharacter);
+							if(!valid){
 								return false;
 							}
 						}else{
-							invalid = x.matches(patternCharacter);
-							if(!invalid){
+							valid = suffix.matches(patternCharacter);
+							if(!valid){
 								return false;
 							}
 						}	
@@ -178,7 +178,7 @@ public class CPLogicValidate {
 		}else{
 			return false;
 		}
-		return invalid;
+		return valid;
 	}
 	
 	/**
@@ -242,13 +242,13 @@ public class CPLogicValidate {
 				check = "false";
 			}else{
 				String flightTemp = serviceNumber.toUpperCase();
-				boolean invalid = true;
+				boolean matched = true;
 				String patternNumber = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.NUMBER.getAttr());
 				String patternCharacter = Validation.MAP_OF_VALIDATION_FORMAT.get(Validation.ValidationAttr.CHARACTOR.getAttr());
 				 // An all-digit input is accepted at any length here; only inputs shorter than 4
 				 // digits are reformatted, so "12345" stays unchanged with check "true".
-				 invalid = flightTemp.matches(patternNumber);
-				if(invalid){
+				 matched = flightTemp.matches(patternNumber);
+				if(matched){
 					check = "true";
 					if(flightTemp.length() < 4){
 						flightFormat = CPUtil.formatFlightNumberZero(flightTemp);	
@@ -256,8 +256,8 @@ public class CPLogicValidate {
 				}else{
 					// An all-letter input, or a single letter, is rejected before the first and
 					// last characters are examined.
-					invalid =  flightTemp.matches(patternCharacter);
-					if(invalid){
+					matched =  flightTemp.matches(patternCharacter);
+					if(matched){
 						check = "false";
 					}else{
 						String flightOp = "";
@@ -267,9 +267,9 @@ public class CPLogicValidate {
 						// patterns above.
 						String chkFirstOption =  flightTemp.substring(0, 1);
 						String chkEndOption = flightTemp.substring(flightTemp.length()-1, flightTemp.length());
-						boolean invalidFirst = chkFirstOption.matches(patternCharacter);
-						boolean invalidLast = chkEndOption.matches(patternCharacter);
-						if(invalidFirst && invalidLast){
+						boolean firstIsLetter = chkFirstOption.matches(patternCharacter);
+						boolean lastIsLetter = chkEndOption.matches(patternCharacter);
+						if(firstIsLetter && lastIsLetter){
 							//MF52222 , DY2392C
 							flightOp = flightFormat.substring(1,flightFormat.length()-1);
 							if(chekNumber(flightOp)){
@@ -285,7 +285,7 @@ public class CPLogicValidate {
 								flightTempToOption = chkFirstOption + flightOp + chkEndOption;
 							}
 							
-						}else if(invalidFirst){
+						}else if(firstIsLetter){
 							// M52222
 							flightOp = flightFormat.substring(1,flightFormat.length());
 							if(!chekNumber(flightOp)){
@@ -297,7 +297,7 @@ public class CPLogicValidate {
 								}
 								flightTempToOption = chkFirstOption + CPUtil.formatFlightNumberZero(flightOp);
 							}
-						}else if(invalidLast){
+						}else if(lastIsLetter){
 							//52222C
 							flightOp = flightFormat.substring(0,flightFormat.length()-1);
 							if(!chekNumber(flightOp)){
