@@ -124,7 +124,7 @@ public class CPLogicValidate {
 		String flight = serviceNumber.toUpperCase();
 		// Matching runs on the upper-cased text, so lower-case input passes whenever its
 		// upper-case form fits the pattern.
-		valid = serviceNumber.toUpperCase().matches(patternFlightNumber);
+		valid = flight.matches(patternFlightNumber);
 		if(valid){
 			String flightTemp = flight.substring(2, flight.length());
 			if(flightTemp.length() >= 4 && flightTemp.length() <= 8){
@@ -158,7 +158,6 @@ public class CPLogicValidate {
 				}else{
 					if(flightTemp.length() > 4){
 						String suffix = flightTemp.substring(4, flightTemp.length());
-						valid = suffix.substring(suffix.length()-1, suffix.length()).matches(patternCharacter);
 						if(suffix.length() > 1){
 							valid = suffix.substring(suffix.length()-1, suffix.length()).matches(patternCharacter);
 							if(!valid){
