@@ -380,20 +380,20 @@ public class CPLogicValidate {
             return false;
         }
 
-        SimpleDateFormat sdf3 = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
-        sdf3.setLenient(false);
+        SimpleDateFormat sdfShortStrict = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
+        sdfShortStrict.setLenient(false);
         try {
             //parse with current date format
-            SimpleDateFormat sdf = new SimpleDateFormat(dateFormat,Locale.ENGLISH);
-            SimpleDateFormat sdf2 = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
-            sdf.setLenient(false);
+            SimpleDateFormat sdfInput = new SimpleDateFormat(dateFormat,Locale.ENGLISH);
+            SimpleDateFormat sdfShort = new SimpleDateFormat(DateFormatUtil.DDMMYYYY.toString(),Locale.ENGLISH);
+            sdfInput.setLenient(false);
             ParsePosition pos = new ParsePosition(0);
-            Date date = sdf.parse(dateToValidate, pos);
+            Date date = sdfInput.parse(dateToValidate, pos);
             if(date == null || pos.getIndex() != dateToValidate.length()){
                 return false;
             }
-            String fmt = sdf2.format(date);
-            sdf3.parse(fmt);
+            String fmt = sdfShort.format(date);
+            sdfShortStrict.parse(fmt);
         } catch(ParseException e){
             isValid = false;
         }
